@@ -152,7 +152,7 @@ public class FrisbeeFling implements ModInitializer {
      */
     public static final class_1299<FrisbeeFlingEntity> FrisbeeFling_ENTITY_TYPE =
             class_2378.method_39197(class_7923.field_41177, FrisbeeFling_ENTITY_TYPE_KEY,
-                    FabricEntityTypeBuilder.create(class_1311.field_17715, FrisbeeFlingEntity::new)
+                    FabricEntityTypeBuilder.<FrisbeeFlingEntity>create(class_1311.field_17715, FrisbeeFlingEntity::new)
                             .dimensions(class_4048.method_18385(0.25f, 0.25f))
                             .trackRangeBlocks(4).trackedUpdateRate(10)
                             .build(FrisbeeFling_ENTITY_TYPE_KEY));
@@ -162,7 +162,7 @@ public class FrisbeeFling implements ModInitializer {
 
     public static final class_1299<LightBeamMarkerEntity> LIGHT_BEAM_ENTITY_TYPE =
             class_2378.method_39197(class_7923.field_41177, LIGHT_BEAM_ENTITY_TYPE_KEY,
-                    FabricEntityTypeBuilder.create(class_1311.field_17715, LightBeamMarkerEntity::new)
+                    FabricEntityTypeBuilder.<LightBeamMarkerEntity>create(class_1311.field_17715, LightBeamMarkerEntity::new)
                             .dimensions(class_4048.method_18385(0.25f, 0.25f))
                             .trackRangeBlocks(16).trackedUpdateRate(20)
                             .build(LIGHT_BEAM_ENTITY_TYPE_KEY));

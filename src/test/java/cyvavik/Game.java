@@ -1,0 +1,25 @@
+package cyvavik;
+
+import net.fabricmc.loader.Launcher;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+
+/**
+ * Starts the mod once per test JVM through the stand-in loader, and puts a player in a world.
+ */
+final class Game {
+    static void start() throws Exception {
+        Launcher.launch();
+    }
+
+    /** A survival player at (0.5, 64, 0.5) looking toward +z, holding count of item in the main hand. */
+    static class_1657 player(class_1937 world, class_1792 item, int count) {
+        class_1657 player = new class_1657(world);
+        player.method_23327(0.5, 64, 0.5);
+        player.method_31548().method_5447(0, new class_1799(item, count));
+        world.method_8649(player);
+        return player;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FireworkRocketEntity: a rocket at its launch spot (its flight and burst are not rebuilt).
+package net.minecraft;
+
+public class class_1671 extends class_1676 {
+    public class_1671(class_1937 world, class_1799 stack, double x, double y, double z, boolean shotAtAngle) {
+        super(null, world);
+        method_23327(x, y, z);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GenericContainerScreenHandler: keeps the inventory the screen shows (the GUI is not rebuilt).
+package net.minecraft;
+
+public class class_1707 {
+    public final class_1263 inventory;
+
+    public class_1707(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 inventory, int rows) { this.inventory = inventory; }
+}

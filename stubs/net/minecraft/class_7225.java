@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RegistryWrapper: the world's registry access that stacks are saved with.
+package net.minecraft;
+
+public interface class_7225 {
+    interface class_7874 { }
+}
