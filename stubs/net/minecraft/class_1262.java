@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories: slot lists to and from NBT, splitting and removing stacks.
+// Stand-in for Minecraft's Inventories: slots to and from NBT, split and remove.
 package net.minecraft;
 
 import java.util.ArrayList;

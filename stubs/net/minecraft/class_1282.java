@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: the kind of damage, what dealt it and who is to blame.
+// Stand-in for Minecraft's DamageSource: kind, source and attacker.
 package net.minecraft;
 
 public record class_1282(String type, class_1297 source, class_1297 attacker) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: world, position, motion, look, flags and saving.
+// Stand-in for Minecraft's Entity: world, position, motion, look, flags, saving.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: creates its entities through the factory it was built with.
+// Stand-in for Minecraft's EntityType: creates entities through its factory.
 package net.minecraft;
 
 public record class_1299<T extends class_1297>(class_4049<T> factory) {

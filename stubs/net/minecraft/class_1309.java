@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: an entity with health that damage lowers.
+// Stand-in for Minecraft's LivingEntity: health that damage lowers.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: inventory, abilities, the messages it was sent and the screen it opened.
+// Stand-in for Minecraft's PlayerEntity: inventory, abilities, messages, open screen.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FireworkRocketEntity: a rocket at its launch spot (its flight and burst are not rebuilt).
+// Stand-in for Minecraft's FireworkRocketEntity (flight and burst not rebuilt).
 package net.minecraft;
 
 public class class_1671 extends class_1676 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileEntity: its owner, its launch velocity and its hit handlers.
+// Stand-in for Minecraft's ProjectileEntity: owner, launch velocity, hit handlers.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GenericContainerScreenHandler: keeps the inventory the screen shows (the GUI is not rebuilt).
+// Stand-in for Minecraft's GenericContainerScreenHandler: keeps its inventory (no GUI).
 package net.minecraft;
 
 public class class_1707 {

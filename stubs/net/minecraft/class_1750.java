@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemPlacementContext: who places the held stack, and where.
+// Stand-in for Minecraft's ItemPlacementContext: who places, and where.
 package net.minecraft;
 
 public class class_1750 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: block states in a map, entities in a list, and the sounds it plays.
+// Stand-in for Minecraft's World: blocks, entities, and the sounds it plays.
 package net.minecraft;
 
 import java.util.ArrayList;

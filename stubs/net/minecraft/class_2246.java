@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air, a rod that faces a direction, and a plain solid block.
+// Stand-in for Minecraft's Blocks: air, a facing rod and a plain block.
 package net.minecraft;
 
 public final class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedList: a fixed-size list whose empty slots hold a default.
+// Stand-in for Minecraft's DefaultedList: fixed size, empty slots hold the default.
 package net.minecraft;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: ids and entries, looked up both ways; an id registers once.
+// Stand-in for Minecraft's Registry: id <-> entry; an id registers once.
 package net.minecraft;
 
 import java.util.HashMap;

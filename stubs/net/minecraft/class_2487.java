@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound: named values, copied deeply and compared by content.
+// Stand-in for Minecraft's NbtCompound: named values, deep copies, equal by content.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateManager: a block's properties, each starting at its first value.
+// Stand-in for Minecraft's StateManager: properties start at their first value.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataTracker: the builder an entity declares its synced data on.
+// Stand-in for Minecraft's DataTracker (its builder only).
 package net.minecraft;
 
 public class class_2945 {

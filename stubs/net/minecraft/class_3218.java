@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: a server world that records the particles it sends and finds entities by UUID.
+// Stand-in for Minecraft's ServerWorld: records particles, finds entities by UUID.
 package net.minecraft;
 
 import java.util.ArrayList;

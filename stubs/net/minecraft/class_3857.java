@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrownItemEntity: a thrown stack that flies, falls and hits what is in its way.
+// Stand-in for Minecraft's ThrownItemEntity: a thrown stack that flies, falls and hits.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: the default behaviour a block overrides, and its settings.
+// Stand-in for Minecraft's AbstractBlock: default block behaviour and settings.
 package net.minecraft;
 
 public abstract class class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererFactory: makes an entity's renderer from the client's context.
+// Stand-in for Minecraft's EntityRendererFactory and its context.
 package net.minecraft;
 
 public interface class_5617<T extends class_1297> {

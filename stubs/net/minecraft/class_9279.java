@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtComponent: custom data kept as its own copy and handed out as copies.
+// Stand-in for Minecraft's NbtComponent: keeps and hands out copies.
 package net.minecraft;
 
 public record class_9279(class_2487 nbt) {

@@ -1,5 +1,8 @@
 package cyvavik;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -21,5 +24,11 @@ final class Game {
         player.method_31548().method_5447(0, new class_1799(item, count));
         world.method_8649(player);
         return player;
+    }
+
+    static <T> T only(class_1937 world, Class<T> type) {
+        List<T> found = world.entities.stream().filter(type::isInstance).map(type::cast).toList();
+        assertEquals(1, found.size(), type.getSimpleName());
+        return found.get(0);
     }
 }

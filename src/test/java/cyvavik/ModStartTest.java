@@ -1,8 +1,6 @@
 package cyvavik;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -10,49 +8,41 @@ import java.util.List;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.class_1799;
-import net.minecraft.class_2960;
-import net.minecraft.class_5617;
-import net.minecraft.class_6344;
-import net.minecraft.class_7706;
-import net.minecraft.class_7923;
-import net.minecraft.class_953;
+import net.fabricmc.loader.Launcher;
+import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ModStartTest {
-    private static String log;
+    private static final String NS = "frisbee-fling-t3p6fhu2:";
+    private static String output;
 
+    /** Runs the start command's main, keeping what it prints and logs. */
     @BeforeAll
     static void start() throws Exception {
-        PrintStream err = System.err;
+        PrintStream out = System.out, err = System.err;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(captured, true));
+        System.setOut(new PrintStream(captured, true));
+        System.setErr(System.out);
         try {
-            Game.start();
+            Launcher.main(new String[0]);
         } finally {
+            System.setOut(out);
             System.setErr(err);
         }
-        log = captured.toString();
-    }
-
-    private static class_2960 id(String path) {
-        return class_2960.method_60655("frisbee-fling-t3p6fhu2", path);
+        output = captured.toString();
     }
 
     @Test
     void mainEntrypointRegistersEverything() {
-        assertTrue(log.contains("Initializing Disc Golf Mod!"), log);
-        assertEquals(FrisbeeFling.FRISBEE_THROW_SOUND, class_7923.field_41172.get(id("frisbee_throw")));
-        assertEquals(FrisbeeFling.DISC_GOLF_BAG_OPEN_SOUND, class_7923.field_41172.get(id("disc_golf_bag_open")));
-        assertEquals(FrisbeeFling.FrisbeeFling_ITEM, class_7923.field_41178.get(id("cyvavik")));
-        assertEquals(FrisbeeFling.FrisbeeFling_ITEM2, class_7923.field_41178.get(id("frisbee_fling_t3p6fhu2_alt1")));
-        assertEquals(FrisbeeFling.FrisbeeFling_ITEM3, class_7923.field_41178.get(id("frisbee_fling_t3p6fhu2_alt2")));
-        assertEquals(FrisbeeFling.DISC_GOLF_BAG_ITEM, class_7923.field_41178.get(id("disc_golf_bag")));
-        assertEquals(FrisbeeFling.DISC_GOLF_BASKET_ITEM, class_7923.field_41178.get(id("disc_golf_basket")));
-        assertEquals(FrisbeeFling.DISC_GOLF_BASKET_BLOCK, class_7923.field_41175.get(id("disc_golf_basket")));
-        assertEquals(FrisbeeFling.FrisbeeFling_ENTITY_TYPE, class_7923.field_41177.get(id("cyvavik")));
-        assertEquals(FrisbeeFling.LIGHT_BEAM_ENTITY_TYPE, class_7923.field_41177.get(id("light_beam_marker")));
+        for (String line : List.of("Initializing Disc Golf Mod!",
+                "minecraft:sound_event: [" + NS + "frisbee_throw, " + NS + "disc_golf_bag_open]",
+                "minecraft:item: [" + NS + "cyvavik, " + NS + "frisbee_fling_t3p6fhu2_alt1, " + NS + "frisbee_fling_t3p6fhu2_alt2, "
+                        + NS + "disc_golf_bag, " + NS + "disc_golf_basket]",
+                "minecraft:block: [" + NS + "disc_golf_basket]",
+                "minecraft:entity_type: [" + NS + "cyvavik, " + NS + "light_beam_marker]")) {
+            assertTrue(output.contains(line), line + " in\n" + output);
+        }
         assertEquals(16, new class_1799(FrisbeeFling.FrisbeeFling_ITEM3).method_7914());
         assertEquals(1, new class_1799(FrisbeeFling.DISC_GOLF_BAG_ITEM).method_7914());
     }

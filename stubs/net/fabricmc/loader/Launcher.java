@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json, runs the main then the client entrypoints, lists the registries.
+// Stand-in for Fabric Loader: runs fabric.mod.json's entrypoints, lists the registries.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

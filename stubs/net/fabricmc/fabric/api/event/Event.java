@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: listeners kept in order and called through one invoker.
+// Stand-in for Fabric API's Event: ordered listeners behind one invoker.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

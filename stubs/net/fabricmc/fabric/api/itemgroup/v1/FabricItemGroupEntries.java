@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: the stacks a creative tab lists, in order.
+// Stand-in for Fabric API's FabricItemGroupEntries: a tab's stacks, in order.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;

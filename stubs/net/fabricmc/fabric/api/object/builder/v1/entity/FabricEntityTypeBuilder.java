@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder: builds an entity type around its factory.
+// Stand-in for Fabric API's FabricEntityTypeBuilder: builds a type around its factory.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
