@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScheduledTickView: where block ticks would be scheduled.
+// Stand-in for Minecraft's ScheduledTickView.
 package net.minecraft;
 
 public interface class_10225 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories: slots to and from NBT, split and remove.
+// Stand-in for Minecraft's Inventories: slots to and from NBT.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public final class class_1262 {
             if (stack.method_7960()) continue;
             class_2487 entry = new class_2487();
             entry.method_10566("Slot", slot);
-            entry.method_10582("id", class_7923.field_41178.getId(stack.item()).toString());
+            entry.method_10566("id", class_7923.field_41178.getId(stack.item()));
             entry.method_10566("count", stack.method_7947());
             items.add(entry);
         }
@@ -25,9 +25,8 @@ public final class class_1262 {
         for (Object item : items) {
             class_2487 entry = (class_2487) item;
             int slot = (Integer) entry.get("Slot");
-            String[] id = entry.method_10558("id").orElse("").split(":", 2);
-            class_1792 found = id.length == 2 ? class_7923.field_41178.get(class_2960.method_60655(id[0], id[1])) : null;
-            if (slot >= 0 && slot < stacks.size() && found != null) { stacks.set(slot, new class_1799(found, (Integer) entry.get("count"))); }
+            class_1792 found = class_7923.field_41178.get((class_2960) entry.get("id"));
+            if (found != null) { stacks.set(slot, new class_1799(found, (Integer) entry.get("count"))); }
         }
     }
 

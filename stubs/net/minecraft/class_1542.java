@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack with a pickup delay.
+// Stand-in for Minecraft's ItemEntity: a dropped stack.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {
@@ -12,8 +12,6 @@ public class class_1542 extends class_1297 {
     }
 
     public class_1799 method_6983() { return stack; }
-
     public void method_6979(class_1799 stack) { this.stack = stack; }
-
     public void method_6982(int pickupDelay) { this.pickupDelay = pickupDelay; }
 }

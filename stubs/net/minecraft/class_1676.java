@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's ProjectileEntity: owner, launch velocity, hit handlers.
+// Stand-in for Minecraft's ProjectileEntity: owner, launch, hit handlers.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {
     private class_1297 owner;
-
     protected class_1676(class_1299<?> type, class_1937 world) { super(type, world); }
-
     public class_1297 method_24921() { return owner; }
-
     public void setOwner(class_1297 owner) { this.owner = owner; }
 
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
@@ -23,7 +20,6 @@ public abstract class class_1676 extends class_1297 {
     }
 
     private double spread(double width) { return width * (field_5974.method_43058() - field_5974.method_43058()); }
-
     protected void method_7454(class_3966 hit) { }
 
     protected void method_24920(class_3965 hit) {

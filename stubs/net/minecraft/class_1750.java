@@ -13,6 +13,5 @@ public class class_1750 {
     }
 
     public class_1937 method_8045() { return player.method_37908(); }
-
     public class_2338 method_8037() { return pos; }
 }

@@ -19,19 +19,12 @@ public final class class_1799 {
     }
 
     public class_1792 item() { return method_7960() ? null : item; }
-
     public boolean method_7960() { return item == null || count <= 0; }
-
     public boolean method_31574(class_1792 item) { return !method_7960() && this.item == item; }
-
     public int method_7947() { return method_7960() ? 0 : count; }
-
     public void method_7939(int count) { this.count = count; }
-
     public void method_7933(int amount) { count += amount; }
-
     public void method_7934(int amount) { count -= amount; }
-
     public int method_7914() { return method_7960() ? 64 : item.maxCount(); }
 
     public class_1799 method_46651(int count) {
@@ -50,8 +43,6 @@ public final class class_1799 {
     }
 
     public Object method_58694(class_2960 type) { return components.get(type); }
-
     public Object method_57379(class_2960 type, Object value) { return components.put(type, value); }
-
     public static boolean method_31577(class_1799 stack, class_1799 other) { return stack.item() == other.item() && (stack.method_7960() || stack.components.equals(other.components)); }
 }

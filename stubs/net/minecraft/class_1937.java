@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks, entities, and the sounds it plays.
+// Stand-in for Minecraft's World: blocks, entities, sounds played.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,13 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-public class class_1937 implements class_4538, class_10225 {
+public class class_1937 implements class_4538, class_10225, class_7225.class_7874 {
     public final boolean field_9236;
     public final class_5819 field_9229 = new class_5819();
     public final List<class_1297> entities = new ArrayList<>();
     public final List<Map.Entry<class_3414, Float>> sounds = new ArrayList<>();
-    final class_7225.class_7874 registries = new class_7225.class_7874() {
-    };
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
 
     public class_1937(boolean client) { this.field_9236 = client; }
@@ -46,12 +44,8 @@ public class class_1937 implements class_4538, class_10225 {
     }
 
     public class_5819 method_8409() { return field_9229; }
-
     public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(Map.entry(sound, pitch)); }
-
     public class_8109 method_48963() { return new class_8109(); }
-
     public int method_31607() { return -64; }
-
     public int method_31605() { return 384; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six sides, with their offsets.
+// Stand-in for Minecraft's Direction: six sides and offsets.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: id <-> entry; an id registers once.
+// Stand-in for Minecraft's Registry: id <-> entry, each id once.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -13,15 +13,13 @@ public class class_2378<T> {
     public class_2378(String name) { this.name = name; }
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
-        if (registry.entries.putIfAbsent(id, entry) != null) { throw new IllegalStateException("Duplicate id " + id + " in registry " + registry.name); }
+        if (registry.entries.putIfAbsent(id, entry) != null) { throw new IllegalStateException("Duplicate id " + id); }
         registry.ids.put(entry, id);
         return entry;
     }
 
     public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) { return method_10230(registry, key.value(), entry); }
-
     public T get(class_2960 id) { return entries.get(id); }
-
     public class_2960 getId(T entry) { return ids.get(entry); }
 
     @Override

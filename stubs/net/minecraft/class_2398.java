@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: the particles the mod spawns, by id.
+// Stand-in for Minecraft's ParticleTypes, by id.
 package net.minecraft;
 
 public final class class_2398 {

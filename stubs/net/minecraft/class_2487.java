@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound: named values, deep copies, equal by content.
+// Stand-in for Minecraft's NbtCompound: named values, compared by content.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -10,13 +10,9 @@ public final class class_2487 {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public void method_10566(String key, Object value) { values.put(key, value); }
-
     public void method_10582(String key, String value) { values.put(key, value); }
-
     public Object get(String key) { return values.get(key); }
-
     public Optional<String> method_10558(String key) { return values.get(key) instanceof String value ? Optional.of(value) : Optional.empty(); }
-
     public Optional<class_2487> method_10562(String key) { return values.get(key) instanceof class_2487 value ? Optional.of(value) : Optional.empty(); }
 
     public class_2487 copy() {

@@ -6,9 +6,7 @@ import java.util.Map;
 
 public class class_2689<O, S> {
     private final S defaultState;
-
     class_2689(S defaultState) { this.defaultState = defaultState; }
-
     public S method_11664() { return defaultState; }
 
     public static class class_2690<O, S> {

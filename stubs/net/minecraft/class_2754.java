@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumProperty: a named block property over an enum's values.
+// Stand-in for Minecraft's EnumProperty: a named enum property.
 package net.minecraft;
 
 public record class_2754<T extends Enum<T>>(String name, Class<T> type) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: records particles, finds entities by UUID.
+// Stand-in for Minecraft's ServerWorld: particles, entities by UUID.
 package net.minecraft;
 
 import java.util.ArrayList;

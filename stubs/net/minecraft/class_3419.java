@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundCategory: the volume slider a sound belongs to.
+// Stand-in for Minecraft's SoundCategory.
 package net.minecraft;
 
 public enum class_3419 {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's ThrownItemEntity: a thrown stack that flies, falls and hits.
+// Stand-in for Minecraft's ThrownItemEntity: a thrown stack that flies and hits.
 package net.minecraft;
 
 import java.util.List;
 
 public abstract class class_3857 extends class_1676 {
     private class_1799 stack = class_1799.field_8037;
-
     public class_3857(class_1299<? extends class_3857> type, class_1937 world) { super(type, world); }
 
     public class_3857(class_1299<? extends class_3857> type, double x, double y, double z, class_1937 world, class_1799 stack) {
@@ -22,7 +21,6 @@ public abstract class class_3857 extends class_1676 {
     protected abstract class_1792 method_16942();
 
     public void method_16940(class_1799 stack) { this.stack = stack.method_46651(1); }
-
     public class_1799 method_7495() { return stack.method_7960() ? new class_1799(method_16942()) : stack; }
 
     @Override

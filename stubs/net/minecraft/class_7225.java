@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryWrapper (the lookup stacks are saved with).
+// Stand-in for Minecraft's RegistryWrapper (its lookup).
 package net.minecraft;
 
 public interface class_7225 {

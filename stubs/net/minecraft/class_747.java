@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleNamedScreenHandlerFactory: a titled factory.
+// Stand-in for Minecraft's SimpleNamedScreenHandlerFactory.
 package net.minecraft;
 
 public record class_747(class_1270 baseFactory, class_2561 name) implements class_1270 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups: the key of the creative tab the mod fills.
+// Stand-in for Minecraft's ItemGroups: the tab the mod fills.
 package net.minecraft;
 
 public final class class_7706 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: makes the damage sources the mod uses.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft;
 
 public class class_8109 {

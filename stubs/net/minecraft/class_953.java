@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlyingItemEntityRenderer (drawing is not rebuilt).
+// Stand-in for Minecraft's FlyingItemEntityRenderer (drawing not rebuilt).
 package net.minecraft;
 
 public class class_953<T extends class_1297> {

@@ -1,5 +1,7 @@
 package cyvavik;
 
+import static cyvavik.FrisbeeFling.*;
+import static net.minecraft.class_1269.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cyvavik.entity.FrisbeeFlingEntity;
@@ -7,71 +9,64 @@ import cyvavik.entity.LightBeamMarkerEntity;
 import java.util.List;
 import java.util.stream.IntStream;
 import net.minecraft.*;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class FrisbeeFlightTest {
+class FrisbeeFlightTest extends Game {
     private final class_3218 world = new class_3218();
 
-    @BeforeAll
-    static void start() throws Exception {
-        Game.start();
-    }
-
-    /** A player looking pitch degrees down toward +z throws one of three held frisbees. */
+    /** A player looking pitch degrees down toward +z throws a held frisbee. */
     private class_1657 throwFrom(class_1937 world, class_1792 frisbee, float pitch) {
-        class_1657 player = Game.player(world, frisbee, 3);
+        class_1657 player = player(world, frisbee, 3);
         player.look(pitch, 0);
-        assertEquals(class_1269.field_5812, frisbee.method_7836(world, player, class_1268.field_5808));
+        assertEquals(field_5812, frisbee.method_7836(world, player, MAIN));
         return player;
     }
 
     @Test
     void throwLaunchesAGlowingOneItemCopyAlongTheLook() {
-        class_1657 player = throwFrom(world, FrisbeeFling.FrisbeeFling_ITEM2, 0);
-        assertEquals(FrisbeeFling.FRISBEE_THROW_SOUND, world.sounds.get(0).getKey());
+        class_1657 player = throwFrom(world, FrisbeeFling_ITEM2, 0);
+        assertEquals(FRISBEE_THROW_SOUND, world.sounds.get(0).getKey());
         float pitch = world.sounds.get(0).getValue();
         assertTrue(pitch > 0.33f && pitch <= 0.5f, "pitch " + pitch);
-        FrisbeeFlingEntity frisbee = Game.only(world, FrisbeeFlingEntity.class);
+        FrisbeeFlingEntity frisbee = only(world, FrisbeeFlingEntity.class);
         assertTrue(frisbee.isGlowing());
         assertSame(player, frisbee.method_24921());
-        assertTrue(frisbee.method_7495().method_31574(FrisbeeFling.FrisbeeFling_ITEM2));
+        assertTrue(frisbee.method_7495().method_31574(FrisbeeFling_ITEM2));
         assertEquals(1, frisbee.method_7495().method_7947());
         assertEquals(1.6, frisbee.method_18798().field_1350, 0.05);
-        assertEquals(2, player.method_5998(class_1268.field_5808).method_7947());
+        assertEquals(2, player.method_5998(MAIN).method_7947());
     }
 
     @Test
-    void creativePlayerKeepsTheStackAndClientWorldSpawnsNothing() {
-        class_1657 creative = Game.player(world, FrisbeeFling.FrisbeeFling_ITEM3, 3);
+    void creativeKeepsTheStackAndClientWorldSpawnsNothing() {
+        class_1657 creative = player(world, FrisbeeFling_ITEM3, 3);
         creative.method_31549().field_7477 = true;
-        FrisbeeFling.FrisbeeFling_ITEM3.method_7836(world, creative, class_1268.field_5808);
-        assertEquals(3, creative.method_5998(class_1268.field_5808).method_7947());
-        Game.only(world, FrisbeeFlingEntity.class);
-
+        FrisbeeFling_ITEM3.method_7836(world, creative, MAIN);
+        assertEquals(3, creative.method_5998(MAIN).method_7947());
+        only(world, FrisbeeFlingEntity.class);
         class_1937 client = new class_1937(true);
-        class_1657 player = throwFrom(client, FrisbeeFling.FrisbeeFling_ITEM3, 0);
+        class_1657 player = throwFrom(client, FrisbeeFling_ITEM3, 0);
         assertEquals(1, client.sounds.size());
         assertEquals(List.of(player), client.entities);
     }
 
     @Test
     void basicFrisbeeAimsHigherAndGlides() {
-        throwFrom(world, FrisbeeFling.FrisbeeFling_ITEM, 30);
-        FrisbeeFlingEntity frisbee = Game.only(world, FrisbeeFlingEntity.class);
+        throwFrom(world, FrisbeeFling_ITEM, 30);
+        FrisbeeFlingEntity frisbee = only(world, FrisbeeFlingEntity.class);
         class_243 v = frisbee.method_18798();
         assertEquals(-1.2 * Math.sin(Math.toRadians(25)), v.field_1351, 0.005);
         world.tick();
-        assertEquals(64 + 1.52 + v.field_1351, frisbee.method_23318(), 1e-9);
-        assertEquals(((v.field_1351 * 0.99 - 0.03) + 0.024) * 0.985, frisbee.method_18798().field_1351, 1e-9);
+        assertEquals(65.52 + v.field_1351, frisbee.method_23318(), 1e-9);
+        assertEquals((v.field_1351 * 0.99 - 0.03 + 0.024) * 0.985, frisbee.method_18798().field_1351, 1e-9);
         assertEquals(v.field_1350 * 0.99 * 0.992, frisbee.method_18798().field_1350, 1e-9);
         assertEquals(2, world.particles.size());
     }
 
     @Test
-    void otherFrisbeesOnlyFall() {
-        throwFrom(world, FrisbeeFling.FrisbeeFling_ITEM3, 30);
-        FrisbeeFlingEntity frisbee = Game.only(world, FrisbeeFlingEntity.class);
+    void otherFrisbeesDoNotGlide() {
+        throwFrom(world, FrisbeeFling_ITEM3, 30);
+        FrisbeeFlingEntity frisbee = only(world, FrisbeeFlingEntity.class);
         class_243 v = frisbee.method_18798();
         world.tick();
         assertEquals(v.field_1351 * 0.99 - 0.03, frisbee.method_18798().field_1351, 1e-9);
@@ -83,7 +78,7 @@ class FrisbeeFlightTest {
         class_1309 target = new class_1309(null, world);
         target.method_23327(0.5, 65.6, 3.5);
         world.method_8649(target);
-        class_1657 player = throwFrom(world, FrisbeeFling.FrisbeeFling_ITEM, 0);
+        class_1657 player = throwFrom(world, FrisbeeFling_ITEM, 0);
         for (int i = 0; i < 5; i++) world.tick();
         assertEquals(16, target.health);
         assertEquals("thrown", target.lastDamageSource.type());
@@ -93,18 +88,18 @@ class FrisbeeFlightTest {
     @Test
     void blockHitDropsTheFrisbeeUnderAMarker() {
         world.method_8652(new class_2338(0, 65, 4), class_2246.field_10552.method_9564(), 3);
-        throwFrom(world, FrisbeeFling.FrisbeeFling_ITEM2, 0);
+        throwFrom(world, FrisbeeFling_ITEM2, 0);
         for (int i = 0; i < 4; i++) world.tick();
-        assertTrue(world.method_8390(FrisbeeFlingEntity.class, new class_238(-9, 0, -9, 9, 99, 9), e -> true).isEmpty());
-        class_1542 item = Game.only(world, class_1542.class);
-        assertTrue(item.method_6983().method_31574(FrisbeeFling.FrisbeeFling_ITEM2));
+        assertTrue(world.entities.stream().noneMatch(FrisbeeFlingEntity.class::isInstance));
+        class_1542 item = only(world, class_1542.class);
+        assertTrue(item.method_6983().method_31574(FrisbeeFling_ITEM2));
         assertEquals(10, item.pickupDelay);
-        assertEquals(item.method_23321(), Game.only(world, LightBeamMarkerEntity.class).method_23321());
+        assertEquals(item.method_23321(), only(world, LightBeamMarkerEntity.class).method_23321());
     }
 
     @Test
     void markerDrawsAColumnOverItsItemUntilTheItemGoes() {
-        class_1542 item = new class_1542(world, 2.5, 250.3, 2.5, new class_1799(FrisbeeFling.FrisbeeFling_ITEM));
+        class_1542 item = new class_1542(world, 2.5, 250.3, 2.5, new class_1799(FrisbeeFling_ITEM));
         LightBeamMarkerEntity marker = new LightBeamMarkerEntity(world, item);
         world.method_8649(item);
         world.method_8649(marker);
@@ -120,13 +115,13 @@ class FrisbeeFlightTest {
 
     @Test
     void markerKeepsItsItemThroughSaveAndLoadButNotAMalformedOne() {
-        class_1542 item = new class_1542(world, 0.5, 64, 0.5, new class_1799(FrisbeeFling.FrisbeeFling_ITEM));
+        class_1542 item = new class_1542(world, 0.5, 64, 0.5, new class_1799(FrisbeeFling_ITEM));
         world.method_8649(item);
-        LightBeamMarkerEntity loaded = FrisbeeFling.LIGHT_BEAM_ENTITY_TYPE.create(world);
+        LightBeamMarkerEntity loaded = LIGHT_BEAM_ENTITY_TYPE.create(world);
         loaded.load(new LightBeamMarkerEntity(world, item).save());
         class_2487 malformed = new class_2487();
         malformed.method_10582("itemUuid", "not-a-uuid");
-        LightBeamMarkerEntity broken = FrisbeeFling.LIGHT_BEAM_ENTITY_TYPE.create(world);
+        LightBeamMarkerEntity broken = LIGHT_BEAM_ENTITY_TYPE.create(world);
         broken.load(malformed);
         world.method_8649(loaded);
         world.method_8649(broken);

@@ -4,20 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 import net.fabricmc.loader.Launcher;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
+import net.minecraft.*;
+import org.junit.jupiter.api.BeforeAll;
 
-/**
- * Starts the mod once per test JVM through the stand-in loader, and puts a player in a world.
- */
-final class Game {
+/** Starts the mod through the stand-in loader, once per test JVM. */
+abstract class Game {
+    static final class_1268 MAIN = class_1268.field_5808;
+
+    @BeforeAll
     static void start() throws Exception {
         Launcher.launch();
     }
 
-    /** A survival player at (0.5, 64, 0.5) looking toward +z, holding count of item in the main hand. */
+    /** A survival player at (0.5, 64, 0.5) facing +z, holding count of item. */
     static class_1657 player(class_1937 world, class_1792 item, int count) {
         class_1657 player = new class_1657(world);
         player.method_23327(0.5, 64, 0.5);

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Environment annotation: marks a class as one side's only.
+// Stand-in for Fabric Loader's Environment annotation.
 package net.fabricmc.api;
 
 public @interface Environment { EnvType value(); }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: ordered listeners behind one invoker.
+// Stand-in for Fabric API's Event: listeners behind one invoker.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
@@ -8,10 +8,7 @@ import java.util.function.Function;
 public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;
-
     public Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(listeners); }
-
     public void register(T listener) { listeners.add(listener); }
-
     public T invoker() { return invoker; }
 }

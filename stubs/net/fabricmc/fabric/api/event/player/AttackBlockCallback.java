@@ -1,22 +1,13 @@
-// Stand-in for Fabric API's AttackBlockCallback: fired when a player punches a block.
+// Stand-in for Fabric API's AttackBlockCallback: a block punched.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
+import net.minecraft.*;
 
 public interface AttackBlockCallback {
-    Event<AttackBlockCallback> EVENT = new Event<>(listeners -> (player, world, hand, pos, direction) -> {
-        for (AttackBlockCallback listener : listeners) {
-            class_1269 result = listener.interact(player, world, hand, pos, direction);
-            if (result != class_1269.field_5811) return result;
-        }
-        return class_1269.field_5811;
-    });
+    Event<AttackBlockCallback> EVENT = new Event<>(listeners -> (player, world, hand, pos, direction) -> listeners.stream()
+            .map(listener -> listener.interact(player, world, hand, pos, direction)).filter(result -> result != class_1269.field_5811)
+            .findFirst().orElse(class_1269.field_5811));
 
     class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_2338 pos, class_2350 direction);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: one entries event per creative tab.
+// Stand-in for Fabric API's ItemGroupEvents: an event per tab.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;
@@ -10,9 +10,7 @@ public final class ItemGroupEvents {
     private static final Map<class_5321<?>, Event<ModifyEntries>> EVENTS = new HashMap<>();
 
     public static Event<ModifyEntries> modifyEntriesEvent(class_5321<?> group) {
-        return EVENTS.computeIfAbsent(group, key -> new Event<>(listeners -> entries -> {
-            for (ModifyEntries listener : listeners) listener.modifyEntries(entries);
-        }));
+        return EVENTS.computeIfAbsent(group, key -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries))));
     }
 
     public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }

@@ -1,27 +1,19 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder: builds a type around its factory.
+// Stand-in for Fabric API's FabricEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1311;
-import net.minecraft.class_4048;
-import net.minecraft.class_5321;
+import net.minecraft.*;
 
 public class FabricEntityTypeBuilder<T extends class_1297> {
     private final class_1299.class_4049<T> factory;
-
     private FabricEntityTypeBuilder(class_1299.class_4049<T> factory) { this.factory = factory; }
 
     public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 group, class_1299.class_4049<T> factory) {
         return new FabricEntityTypeBuilder<>(factory);
     }
 
-    // Size and tracking serve the renderer and the network, which are not rebuilt.
+    // Size and tracking are for rendering and networking, not rebuilt.
     public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { return this; }
-
     public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return this; }
-
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
-
     public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(factory); }
 }
