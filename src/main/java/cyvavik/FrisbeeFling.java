@@ -147,14 +147,14 @@ public class FrisbeeFling implements ModInitializer {
             class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "cyvavik"));
 
     /**
-     * Clients track this entity only within 4 blocks and get updates every 10 ticks, which is
+     * Clients track this entity within 64 blocks and get updates every 10 ticks, which is
      * twice a second at 20 ticks per second. The marker below uses 16 blocks and 20 ticks.
      */
     public static final class_1299<FrisbeeFlingEntity> FrisbeeFling_ENTITY_TYPE =
             class_2378.method_39197(class_7923.field_41177, FrisbeeFling_ENTITY_TYPE_KEY,
                     FabricEntityTypeBuilder.<FrisbeeFlingEntity>create(class_1311.field_17715, FrisbeeFlingEntity::new)
                             .dimensions(class_4048.method_18385(0.25f, 0.25f))
-                            .trackRangeBlocks(4).trackedUpdateRate(10)
+                            .trackRangeBlocks(64).trackedUpdateRate(10)
                             .build(FrisbeeFling_ENTITY_TYPE_KEY));
 
     public static final class_5321<class_1299<?>> LIGHT_BEAM_ENTITY_TYPE_KEY =
