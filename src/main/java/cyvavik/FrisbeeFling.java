@@ -54,9 +54,9 @@ public class FrisbeeFling implements ModInitializer {
         // Register the items to the creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
             // Entries appear in the tab in this order.
-            entries.method_45420(new class_1799(FrisbeeFling_ITEM));
-            entries.method_45420(new class_1799(FrisbeeFling_ITEM2));
-            entries.method_45420(new class_1799(FrisbeeFling_ITEM3));
+            entries.method_45420(new class_1799(FRISBEE_ITEM));
+            entries.method_45420(new class_1799(FRISBEE_ITEM2));
+            entries.method_45420(new class_1799(FRISBEE_ITEM3));
             entries.method_45420(new class_1799(DISC_GOLF_BAG_ITEM));
             entries.method_45420(new class_1799(DISC_GOLF_BASKET_ITEM));
         });
@@ -109,18 +109,18 @@ public class FrisbeeFling implements ModInitializer {
      * This item and the frisbee entity type share a path, but they live in different registries,
      * so they do not clash.
      */
-    public static final class_5321<class_1792> FrisbeeFling_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "cyvavik"));
+    public static final class_5321<class_1792> FRISBEE_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "cyvavik"));
     /**
      * The three frisbee variants differ only in the float passed to FrisbeeFlingItem (1.2, 1.6 and
      * 2.0), and all stack to 16.
      */
-    public static final class_1792 FrisbeeFling_ITEM = class_2378.method_39197(class_7923.field_41178, FrisbeeFling_ITEM_KEY, new FrisbeeFlingItem(new class_1792.class_1793().method_63686(FrisbeeFling_ITEM_KEY).method_7889(16), 1.2f));
+    public static final class_1792 FRISBEE_ITEM = class_2378.method_39197(class_7923.field_41178, FRISBEE_ITEM_KEY, new FrisbeeFlingItem(new class_1792.class_1793().method_63686(FRISBEE_ITEM_KEY).method_7889(16), 1.2f));
 
-    public static final class_5321<class_1792> FrisbeeFling_ITEM2_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "frisbee_fling_t3p6fhu2_alt1"));
-    public static final class_1792 FrisbeeFling_ITEM2 = class_2378.method_39197(class_7923.field_41178, FrisbeeFling_ITEM2_KEY, new FrisbeeFlingItem(new class_1792.class_1793().method_63686(FrisbeeFling_ITEM2_KEY).method_7889(16), 1.6f));
+    public static final class_5321<class_1792> FRISBEE_ITEM2_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "frisbee_fling_t3p6fhu2_alt1"));
+    public static final class_1792 FRISBEE_ITEM2 = class_2378.method_39197(class_7923.field_41178, FRISBEE_ITEM2_KEY, new FrisbeeFlingItem(new class_1792.class_1793().method_63686(FRISBEE_ITEM2_KEY).method_7889(16), 1.6f));
 
-    public static final class_5321<class_1792> FrisbeeFling_ITEM3_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "frisbee_fling_t3p6fhu2_alt2"));
-    public static final class_1792 FrisbeeFling_ITEM3 = class_2378.method_39197(class_7923.field_41178, FrisbeeFling_ITEM3_KEY, new FrisbeeFlingItem(new class_1792.class_1793().method_63686(FrisbeeFling_ITEM3_KEY).method_7889(16), 2.0f));
+    public static final class_5321<class_1792> FRISBEE_ITEM3_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "frisbee_fling_t3p6fhu2_alt2"));
+    public static final class_1792 FRISBEE_ITEM3 = class_2378.method_39197(class_7923.field_41178, FRISBEE_ITEM3_KEY, new FrisbeeFlingItem(new class_1792.class_1793().method_63686(FRISBEE_ITEM3_KEY).method_7889(16), 2.0f));
 
     // Disc golf bag item
     public static final class_5321<class_1792> DISC_GOLF_BAG_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "disc_golf_bag"));
@@ -143,19 +143,19 @@ public class FrisbeeFling implements ModInitializer {
     public static final class_5321<class_1792> DISC_GOLF_BASKET_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "disc_golf_basket"));
     public static final class_1792 DISC_GOLF_BASKET_ITEM = class_2378.method_39197(class_7923.field_41178, DISC_GOLF_BASKET_ITEM_KEY, new class_1747(DISC_GOLF_BASKET_BLOCK, new class_1792.class_1793().method_63686(DISC_GOLF_BASKET_ITEM_KEY).method_7889(64)));
 
-    public static final class_5321<class_1299<?>> FrisbeeFling_ENTITY_TYPE_KEY =
+    public static final class_5321<class_1299<?>> FRISBEE_ENTITY_TYPE_KEY =
             class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "cyvavik"));
 
     /**
      * Clients track this entity within 64 blocks and get updates every 10 ticks, which is
      * twice a second at 20 ticks per second. The marker below uses 16 blocks and 20 ticks.
      */
-    public static final class_1299<FrisbeeFlingEntity> FrisbeeFling_ENTITY_TYPE =
-            class_2378.method_39197(class_7923.field_41177, FrisbeeFling_ENTITY_TYPE_KEY,
+    public static final class_1299<FrisbeeFlingEntity> FRISBEE_ENTITY_TYPE =
+            class_2378.method_39197(class_7923.field_41177, FRISBEE_ENTITY_TYPE_KEY,
                     FabricEntityTypeBuilder.<FrisbeeFlingEntity>create(class_1311.field_17715, FrisbeeFlingEntity::new)
                             .dimensions(class_4048.method_18385(0.25f, 0.25f))
                             .trackRangeBlocks(64).trackedUpdateRate(10)
-                            .build(FrisbeeFling_ENTITY_TYPE_KEY));
+                            .build(FRISBEE_ENTITY_TYPE_KEY));
 
     public static final class_5321<class_1299<?>> LIGHT_BEAM_ENTITY_TYPE_KEY =
             class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "light_beam_marker"));

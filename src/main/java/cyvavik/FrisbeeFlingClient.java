@@ -13,7 +13,7 @@ public class FrisbeeFlingClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		// Both entity types registered in FrisbeeFling get a renderer here: the frisbee uses
 		// class_953 and the marker uses class_6344.
-		EntityRendererRegistry.register(FrisbeeFling.FrisbeeFling_ENTITY_TYPE,
+		EntityRendererRegistry.register(FrisbeeFling.FRISBEE_ENTITY_TYPE,
 				(context) -> new class_953<>(context));
 		EntityRendererRegistry.register(FrisbeeFling.LIGHT_BEAM_ENTITY_TYPE, ctx -> new class_6344(ctx));
 

@@ -25,8 +25,8 @@ class DiscGolfBasketTest extends Game {
     /** The player throws a basic frisbee from level with the spot toward it. */
     private void throwAtSpot() {
         player.method_23327(0.5, 250, 0.5);
-        player.method_31548().method_5447(0, new class_1799(FrisbeeFling_ITEM));
-        FrisbeeFling_ITEM.method_7836(world, player, MAIN);
+        player.method_31548().method_5447(0, new class_1799(FRISBEE_ITEM));
+        FRISBEE_ITEM.method_7836(world, player, MAIN);
         for (int i = 0; i < 6; i++) world.tick();
     }
 

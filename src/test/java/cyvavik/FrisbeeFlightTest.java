@@ -24,14 +24,14 @@ class FrisbeeFlightTest extends Game {
 
     @Test
     void throwLaunchesAGlowingOneItemCopyAlongTheLook() {
-        class_1657 player = throwFrom(world, FrisbeeFling_ITEM2, 0);
+        class_1657 player = throwFrom(world, FRISBEE_ITEM2, 0);
         assertEquals(FRISBEE_THROW_SOUND, world.sounds.get(0).getKey());
         float pitch = world.sounds.get(0).getValue();
         assertTrue(pitch > 0.33f && pitch <= 0.5f, "pitch " + pitch);
         FrisbeeFlingEntity frisbee = only(world, FrisbeeFlingEntity.class);
         assertTrue(frisbee.isGlowing());
         assertSame(player, frisbee.method_24921());
-        assertTrue(frisbee.method_7495().method_31574(FrisbeeFling_ITEM2));
+        assertTrue(frisbee.method_7495().method_31574(FRISBEE_ITEM2));
         assertEquals(1, frisbee.method_7495().method_7947());
         assertEquals(1.6, frisbee.method_18798().field_1350, 0.05);
         assertEquals(2, player.method_5998(MAIN).method_7947());
@@ -39,20 +39,20 @@ class FrisbeeFlightTest extends Game {
 
     @Test
     void creativeKeepsTheStackAndClientWorldSpawnsNothing() {
-        class_1657 creative = player(world, FrisbeeFling_ITEM3, 3);
+        class_1657 creative = player(world, FRISBEE_ITEM3, 3);
         creative.method_31549().field_7477 = true;
-        FrisbeeFling_ITEM3.method_7836(world, creative, MAIN);
+        FRISBEE_ITEM3.method_7836(world, creative, MAIN);
         assertEquals(3, creative.method_5998(MAIN).method_7947());
         only(world, FrisbeeFlingEntity.class);
         class_1937 client = new class_1937(true);
-        class_1657 player = throwFrom(client, FrisbeeFling_ITEM3, 0);
+        class_1657 player = throwFrom(client, FRISBEE_ITEM3, 0);
         assertEquals(1, client.sounds.size());
         assertEquals(List.of(player), client.entities);
     }
 
     @Test
     void basicFrisbeeAimsHigherAndGlides() {
-        throwFrom(world, FrisbeeFling_ITEM, 30);
+        throwFrom(world, FRISBEE_ITEM, 30);
         FrisbeeFlingEntity frisbee = only(world, FrisbeeFlingEntity.class);
         class_243 v = frisbee.method_18798();
         assertEquals(-1.2 * Math.sin(Math.toRadians(25)), v.field_1351, 0.005);
@@ -65,7 +65,7 @@ class FrisbeeFlightTest extends Game {
 
     @Test
     void otherFrisbeesDoNotGlide() {
-        throwFrom(world, FrisbeeFling_ITEM3, 30);
+        throwFrom(world, FRISBEE_ITEM3, 30);
         FrisbeeFlingEntity frisbee = only(world, FrisbeeFlingEntity.class);
         class_243 v = frisbee.method_18798();
         world.tick();
@@ -78,7 +78,7 @@ class FrisbeeFlightTest extends Game {
         class_1309 target = new class_1309(null, world);
         target.method_23327(0.5, 65.6, 3.5);
         world.method_8649(target);
-        class_1657 player = throwFrom(world, FrisbeeFling_ITEM, 0);
+        class_1657 player = throwFrom(world, FRISBEE_ITEM, 0);
         for (int i = 0; i < 5; i++) world.tick();
         assertEquals(16, target.health);
         assertEquals("thrown", target.lastDamageSource.type());
@@ -88,18 +88,18 @@ class FrisbeeFlightTest extends Game {
     @Test
     void blockHitDropsTheFrisbeeUnderAMarker() {
         world.method_8652(new class_2338(0, 65, 4), class_2246.field_10552.method_9564(), 3);
-        throwFrom(world, FrisbeeFling_ITEM2, 0);
+        throwFrom(world, FRISBEE_ITEM2, 0);
         for (int i = 0; i < 4; i++) world.tick();
         assertTrue(world.entities.stream().noneMatch(FrisbeeFlingEntity.class::isInstance));
         class_1542 item = only(world, class_1542.class);
-        assertTrue(item.method_6983().method_31574(FrisbeeFling_ITEM2));
+        assertTrue(item.method_6983().method_31574(FRISBEE_ITEM2));
         assertEquals(10, item.pickupDelay);
         assertEquals(item.method_23321(), only(world, LightBeamMarkerEntity.class).method_23321());
     }
 
     @Test
     void markerDrawsAColumnOverItsItemUntilTheItemGoes() {
-        class_1542 item = new class_1542(world, 2.5, 250.3, 2.5, new class_1799(FrisbeeFling_ITEM));
+        class_1542 item = new class_1542(world, 2.5, 250.3, 2.5, new class_1799(FRISBEE_ITEM));
         LightBeamMarkerEntity marker = new LightBeamMarkerEntity(world, item);
         world.method_8649(item);
         world.method_8649(marker);
@@ -115,7 +115,7 @@ class FrisbeeFlightTest extends Game {
 
     @Test
     void markerKeepsItsItemThroughSaveAndLoadButNotAMalformedOne() {
-        class_1542 item = new class_1542(world, 0.5, 64, 0.5, new class_1799(FrisbeeFling_ITEM));
+        class_1542 item = new class_1542(world, 0.5, 64, 0.5, new class_1799(FRISBEE_ITEM));
         world.method_8649(item);
         LightBeamMarkerEntity loaded = LIGHT_BEAM_ENTITY_TYPE.create(world);
         loaded.load(new LightBeamMarkerEntity(world, item).save());

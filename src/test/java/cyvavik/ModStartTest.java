@@ -44,7 +44,7 @@ class ModStartTest {
                 "minecraft:entity_type: [" + NS + "cyvavik, " + NS + "light_beam_marker]")) {
             assertTrue(output.contains(line), line + " in\n" + output);
         }
-        assertEquals(16, new class_1799(FrisbeeFling_ITEM3).method_7914());
+        assertEquals(16, new class_1799(FRISBEE_ITEM3).method_7914());
         assertEquals(1, new class_1799(DISC_GOLF_BAG_ITEM).method_7914());
     }
 
@@ -52,14 +52,14 @@ class ModStartTest {
     void creativeTabListsTheItemsInOrder() {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).invoker().modifyEntries(entries);
-        assertEquals(List.of(FrisbeeFling_ITEM, FrisbeeFling_ITEM2, FrisbeeFling_ITEM3,
+        assertEquals(List.of(FRISBEE_ITEM, FRISBEE_ITEM2, FRISBEE_ITEM3,
                 DISC_GOLF_BAG_ITEM, DISC_GOLF_BASKET_ITEM), entries.stacks.stream().map(class_1799::item).toList());
     }
 
     @Test
     void clientEntrypointRegistersRenderers() {
         class_5617.class_5618 context = new class_5617.class_5618();
-        assertInstanceOf(class_953.class, EntityRendererRegistry.get(FrisbeeFling_ENTITY_TYPE).create(context));
+        assertInstanceOf(class_953.class, EntityRendererRegistry.get(FRISBEE_ENTITY_TYPE).create(context));
         assertInstanceOf(class_6344.class, EntityRendererRegistry.get(LIGHT_BEAM_ENTITY_TYPE).create(context));
     }
 }

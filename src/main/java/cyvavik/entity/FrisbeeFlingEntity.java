@@ -24,11 +24,11 @@ public class FrisbeeFlingEntity extends class_3857 {
 	}
 
 	public FrisbeeFlingEntity(class_1937 world, class_1309 owner) {
-		super(FrisbeeFling.FrisbeeFling_ENTITY_TYPE, owner, world, new class_1799(FrisbeeFling.FrisbeeFling_ITEM));
+		super(FrisbeeFling.FRISBEE_ENTITY_TYPE, owner, world, new class_1799(FrisbeeFling.FRISBEE_ITEM));
 	}
 
 	public FrisbeeFlingEntity(class_1937 world, double x, double y, double z) {
-		super(FrisbeeFling.FrisbeeFling_ENTITY_TYPE, x, y, z, world, new class_1799(FrisbeeFling.FrisbeeFling_ITEM));
+		super(FrisbeeFling.FRISBEE_ENTITY_TYPE, x, y, z, world, new class_1799(FrisbeeFling.FRISBEE_ITEM));
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class FrisbeeFlingEntity extends class_3857 {
 		try {
 			class_1799 stack = this.method_7495();
 			// The basic frisbee glides: its fall is slowed and it loses a little speed each tick
-			if (stack != null && stack.method_31574(FrisbeeFling.FrisbeeFling_ITEM)) {
+			if (stack != null && stack.method_31574(FrisbeeFling.FRISBEE_ITEM)) {
 				double vx = this.method_18798().field_1352;
 				double vy = this.method_18798().field_1351;
 				double vz = this.method_18798().field_1350;
@@ -72,7 +72,7 @@ public class FrisbeeFlingEntity extends class_3857 {
 
 	@Override
 	protected class_1792 method_16942() {
-		return FrisbeeFling.FrisbeeFling_ITEM;
+		return FrisbeeFling.FRISBEE_ITEM;
 	}
 
 	@Override

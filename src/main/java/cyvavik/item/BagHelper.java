@@ -110,9 +110,9 @@ public class BagHelper {
   private static boolean isFrisbee(class_1799 stack) {
     // Empty stacks never count as frisbees.
     return !stack.method_7960() && (
-        stack.method_31574(FrisbeeFling.FrisbeeFling_ITEM)
-            || stack.method_31574(FrisbeeFling.FrisbeeFling_ITEM2)
-            || stack.method_31574(FrisbeeFling.FrisbeeFling_ITEM3)
+        stack.method_31574(FrisbeeFling.FRISBEE_ITEM)
+            || stack.method_31574(FrisbeeFling.FRISBEE_ITEM2)
+            || stack.method_31574(FrisbeeFling.FRISBEE_ITEM3)
     );
   }
 }

@@ -36,11 +36,11 @@ public class FrisbeeFlingItem extends class_1792 {
 
 			// The basic frisbee is aimed 5 degrees higher with a spread of 0.08. The other items
 			// use a spread of 1.0.
-			float divergence = itemStack.method_31574(FrisbeeFling.FrisbeeFling_ITEM) ? 0.08F : 1.0F;
+			float divergence = itemStack.method_31574(FrisbeeFling.FRISBEE_ITEM) ? 0.08F : 1.0F;
 
 			frisbeeEntity.method_24919(
 				user,
-				itemStack.method_31574(FrisbeeFling.FrisbeeFling_ITEM) ? user.method_36455() - 5 : user.method_36455(),
+				itemStack.method_31574(FrisbeeFling.FRISBEE_ITEM) ? user.method_36455() - 5 : user.method_36455(),
 				user.method_36454(),
 				0.0F, this.throwPower, divergence);
 			world.method_8649(frisbeeEntity);
