@@ -21,13 +21,13 @@ import net.minecraft.class_3218;
 public class LightBeamMarkerEntity extends class_1297 {
 	private UUID itemUuid;
 
-	public LightBeamMarkerEntity(net.minecraft.class_1299<? extends LightBeamMarkerEntity> type, net.minecraft.class_1937 world) {
+	public LightBeamMarkerEntity(class_1299<? extends LightBeamMarkerEntity> type, class_1937 world) {
 		super(type, world);
 		this.method_5875(true);
 		this.method_5648(true);
 	}
 
-	public LightBeamMarkerEntity(net.minecraft.class_1937 world, class_1542 item) {
+	public LightBeamMarkerEntity(class_1937 world, class_1542 item) {
 		this(FrisbeeFling.LIGHT_BEAM_ENTITY_TYPE, world);
 		this.itemUuid = item.method_5667();
 		this.method_30634(item.method_23317(), item.method_23318(), item.method_23321());
@@ -59,7 +59,7 @@ public class LightBeamMarkerEntity extends class_1297 {
 			serverWorld.method_65096(
 					class_2398.field_11207,
 					this.method_23317(),
-					(double) y,
+					y,
 					this.method_23321(),
 					2,
 					0.0,
@@ -71,11 +71,11 @@ public class LightBeamMarkerEntity extends class_1297 {
 	}
 
 	@Override
-	protected void method_5693(net.minecraft.class_2945.class_9222 builder) {
+	protected void method_5693(class_2945.class_9222 builder) {
 	}
 
 	@Override
-	protected void method_5749(net.minecraft.class_2487 nbt) {
+	protected void method_5749(class_2487 nbt) {
 		// A missing, empty or malformed UUID leaves itemUuid null.
 		String uuidString = nbt.method_10558("itemUuid").orElse("");
 		if (uuidString == null || uuidString.isEmpty()) {
@@ -90,7 +90,7 @@ public class LightBeamMarkerEntity extends class_1297 {
 	}
 
 	@Override
-	protected void method_5652(net.minecraft.class_2487 nbt) {
+	protected void method_5652(class_2487 nbt) {
 		// Nothing is written for a null UUID. Reading treats the missing key as null again.
 		if (this.itemUuid != null) {
 			nbt.method_10582("itemUuid", this.itemUuid.toString());
