@@ -42,7 +42,8 @@ public final class class_1799 {
         return part;
     }
 
-    public Object method_58694(class_2960 type) { return components.get(type); }
+    @SuppressWarnings("unchecked")
+    public <T> T method_58694(class_2960 type) { return (T) components.get(type); }
     public Object method_57379(class_2960 type, Object value) { return components.put(type, value); }
     public static boolean method_31577(class_1799 stack, class_1799 other) { return stack.item() == other.item() && (stack.method_7960() || stack.components.equals(other.components)); }
 }

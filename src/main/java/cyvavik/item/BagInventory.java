@@ -31,11 +31,11 @@ public class BagInventory implements class_1263 {
   private void readFromStack() {
     class_2487 root = new class_2487();
     // A missing component or key reads as an empty bag.
-    class_9279 comp = (class_9279) this.bagStack.method_58694(class_9334.field_49628);
+    class_9279 comp = this.bagStack.method_58694(class_9334.field_49628);
     if (comp != null) {
       root = comp.method_57461();
     }
-    class_2487 bagNbt = (class_2487) root.method_10562(NBT_KEY).orElse(new class_2487());
+    class_2487 bagNbt = root.method_10562(NBT_KEY).orElse(new class_2487());
     // The player's registry lookup is needed to decode item stacks.
     class_7225.class_7874 lookup = this.player.method_56673();
     class_1262.method_5429(bagNbt, this.items, lookup);
@@ -44,7 +44,7 @@ public class BagInventory implements class_1263 {
   private void writeToStack() {
     class_7225.class_7874 lookup = this.player.method_56673();
     class_2487 root = new class_2487();
-    class_9279 existing = (class_9279) this.bagStack.method_58694(class_9334.field_49628);
+    class_9279 existing = this.bagStack.method_58694(class_9334.field_49628);
     // Other custom-data keys are kept, and only the BagItems entry is replaced.
     if (existing != null) {
       root = existing.method_57461();
