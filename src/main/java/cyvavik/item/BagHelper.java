@@ -88,12 +88,10 @@ public class BagHelper {
     for (int bagIndex = 0; bagIndex < bagInv.method_5439() && remaining > 0; bagIndex++) {
       class_1799 bagSlot = bagInv.method_5438(bagIndex);
       if (bagSlot.method_7960()) {
-        class_1799 toInsert = incoming.method_46651(remaining);
-        bagInv.method_5447(bagIndex, toInsert);
+        bagInv.method_5447(bagIndex, incoming.method_46651(remaining));
         remaining = 0;
       } else if (class_1799.method_31577(bagSlot, incoming)) {
-        int max = bagSlot.method_7914();
-        int space = max - bagSlot.method_7947();
+        int space = bagSlot.method_7914() - bagSlot.method_7947();
         if (space > 0) {
           int transfer = Math.min(space, remaining);
           bagSlot.method_7933(transfer);
