@@ -72,16 +72,16 @@ public class DiscGolfBasketBlock extends class_2248 {
     @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
         super.method_9567(world, pos, state, placer, itemStack);
-        // Blocks are rewritten only on the server, and flag 3 passes the changes on to clients.
+        // Blocks are rewritten only on the server, and field_31036 passes the changes on to clients.
         if (world.field_9236) return;
         // Replace the lower half with an upward-facing block
-        world.method_8652(pos, class_2246.field_10455.method_9564().method_11657(class_2318.field_10927, class_2350.field_11036), 3);
+        world.method_8652(pos, class_2246.field_10455.method_9564().method_11657(class_2318.field_10927, class_2350.field_11036), class_2248.field_31036);
         // Place a support block underneath
         class_2338 below = pos.method_10074();
-        world.method_8652(below, class_2246.field_10552.method_9564(), 3);
+        world.method_8652(below, class_2246.field_10552.method_9564(), class_2248.field_31036);
         // Place upper half
         class_2338 above = pos.method_10084();
-        world.method_8652(above, this.method_9564().method_11657(HALF, class_2756.field_12609), 3);
+        world.method_8652(above, this.method_9564().method_11657(HALF, class_2756.field_12609), class_2248.field_31036);
     }
 
     @Override
